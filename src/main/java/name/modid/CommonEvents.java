@@ -9,6 +9,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -17,6 +19,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.item.enchantment.ThornsEnchantment;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.ShieldBlockEvent;
 import net.minecraftforge.event.server.ServerStoppedEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -56,6 +59,32 @@ public final class CommonEvents {
         // adjustment is applied at end of tick.
         queueReinforceAdjustment(blocker, blockingItem);
         queueShieldThorns(event, blocker, blockingItem);
+    }
+
+    /**
+     * A shield of undying in either hand, main hand first as the game checks a totem, saves its
+     * holder as a totem does and is discharged back into a netherite shield.
+     */
+    @SubscribeEvent
+    public static void onLivingDeath(final LivingDeathEvent event) {
+        LivingEntity entity = event.getEntity();
+        for (InteractionHand hand : InteractionHand.values()) {
+            ItemStack held = entity.m_21120_(hand);
+            if (!held.m_150930_(ModItems.SHIELD_OF_UNDYING.get())) {
+                continue;
+            }
+
+            event.setCanceled(true);
+            entity.m_21153_(1.0F);
+            entity.m_21219_();
+            entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 900, 1));
+            entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 100, 1));
+            entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 800, 0));
+            // Entity event 35 plays the totem animation on clients.
+            entity.m_9236_().m_7605_(entity, (byte) 35);
+            entity.m_21008_(hand, ModItems.dischargeShieldOfUndying(held));
+            return;
+        }
     }
 
     @SubscribeEvent

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: a render type; a plain object here.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+}

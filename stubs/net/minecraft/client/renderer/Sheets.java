@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: texture atlas ids.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class Sheets {
+	public static final ResourceLocation f_110738_ = ResourceLocation.withDefaultNamespace("textures/atlas/shield_patterns.png");
+
+	private Sheets() {}
+}

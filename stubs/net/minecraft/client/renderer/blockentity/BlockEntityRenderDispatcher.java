@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: the block entity renderers; a plain object here.
+package net.minecraft.client.renderer.blockentity;
+
+public class BlockEntityRenderDispatcher {
+}

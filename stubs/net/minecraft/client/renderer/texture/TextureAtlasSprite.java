@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: a texture on an atlas; a plain object here.
+package net.minecraft.client.renderer.texture;
+
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+public class TextureAtlasSprite {
+	public VertexConsumer m_118381_(VertexConsumer consumer) {
+		return consumer;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft: a list of values; a value is a tag, an Integer or a String.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListTag extends ArrayList<Object> implements Tag {
+	@Override
+	public ListTag m_6426_() {
+		ListTag copy = new ListTag();
+		forEach(value -> copy.add(value instanceof Tag tag ? tag.m_6426_() : value));
+		return copy;
+	}
+}

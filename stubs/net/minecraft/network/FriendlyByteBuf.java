@@ -1,0 +1,30 @@
+// Stand-in for Minecraft: a packet buffer over a Netty buffer.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+
+public class FriendlyByteBuf {
+	private final ByteBuf source;
+
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
+	}
+
+	public FriendlyByteBuf writeFloat(float value) {
+		source.writeFloat(value);
+		return this;
+	}
+
+	public float readFloat() {
+		return source.readFloat();
+	}
+
+	public FriendlyByteBuf writeEnum(Enum<?> value) {
+		source.writeInt(value.ordinal());
+		return this;
+	}
+
+	public <T extends Enum<T>> T readEnum(Class<T> type) {
+		return type.getEnumConstants()[source.readInt()];
+	}
+}

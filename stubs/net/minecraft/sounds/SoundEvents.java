@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: sounds.
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class SoundEvents {
+	public static final SoundEvent f_12346_ = new SoundEvent(ResourceLocation.withDefaultNamespace("item.shield.block"));
+
+	private SoundEvents() {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft: damage type keys.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public final class DamageTypes {
+	public static final ResourceKey<DamageType> f_268440_ = new ResourceKey<>(ResourceLocation.withDefaultNamespace("thorns"));
+	public static final ResourceKey<DamageType> MOB_ATTACK = new ResourceKey<>(ResourceLocation.withDefaultNamespace("mob_attack"));
+
+	private DamageTypes() {}
+}

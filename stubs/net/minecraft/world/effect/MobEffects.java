@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: status effects.
+package net.minecraft.world.effect;
+
+public final class MobEffects {
+	public static final MobEffect f_19605_ = new MobEffect();
+	public static final MobEffect f_19607_ = new MobEffect();
+	public static final MobEffect f_19617_ = new MobEffect();
+
+	private MobEffects() {}
+}

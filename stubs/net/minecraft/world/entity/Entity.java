@@ -1,0 +1,100 @@
+// Stand-in for Minecraft: an entity with position, box, velocity and plain state.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+
+public class Entity {
+	private final UUID uuid = UUID.randomUUID();
+	protected final Level level;
+	private Vec3 position = Vec3.ZERO;
+	private Vec3 deltaMovement = Vec3.ZERO;
+	public float width = 0.6F;
+	public float height = 1.8F;
+	public float yRot;
+	public boolean f_19812_;
+	public boolean f_19864_;
+	public boolean invulnerable;
+	public Entity vehicle;
+	public String team;
+
+	public Entity(EntityType<?> type, Level level) {
+		this.level = level;
+	}
+
+	public UUID m_20148_() {
+		return uuid;
+	}
+
+	public Level m_9236_() {
+		return level;
+	}
+
+	public void setPos(double x, double y, double z) {
+		position = new Vec3(x, y, z);
+	}
+
+	public double m_20185_() {
+		return position.f_82479_;
+	}
+
+	public double m_20186_() {
+		return position.f_82480_;
+	}
+
+	public double m_20189_() {
+		return position.f_82481_;
+	}
+
+	/** Stands on its position, width wide and height tall. */
+	public AABB m_20191_() {
+		double half = width / 2.0D;
+		return new AABB(m_20185_() - half, m_20186_(), m_20189_() - half, m_20185_() + half, m_20186_() + height, m_20189_() + half);
+	}
+
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	public void m_20334_(double x, double y, double z) {
+		deltaMovement = new Vec3(x, y, z);
+	}
+
+	public float m_146908_() {
+		return yRot;
+	}
+
+	public boolean m_6084_() {
+		return true;
+	}
+
+	public boolean m_5833_() {
+		return false;
+	}
+
+	public boolean m_20159_() {
+		return vehicle != null;
+	}
+
+	public boolean m_20147_() {
+		return invulnerable;
+	}
+
+	/** Allied when both are on the same team. */
+	public boolean m_7307_(Entity other) {
+		return team != null && team.equals(other.team);
+	}
+
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	public SoundSource m_5720_() {
+		return SoundSource.NEUTRAL;
+	}
+}

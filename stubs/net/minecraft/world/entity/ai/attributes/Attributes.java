@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: entity attributes.
+package net.minecraft.world.entity.ai.attributes;
+
+public final class Attributes {
+	public static final Attribute f_22278_ = new Attribute(0.0D);
+
+	private Attributes() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft: a player's abilities.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean f_35935_;
+	public boolean instabuild;
+}

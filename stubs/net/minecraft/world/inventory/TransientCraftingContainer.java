@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: a crafting grid holding the given stacks, row by row.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.item.ItemStack;
+
+public class TransientCraftingContainer extends SimpleContainer implements CraftingContainer {
+	public TransientCraftingContainer(ItemStack... items) {
+		super(items);
+	}
+}

@@ -1,0 +1,33 @@
+// Stand-in for Forge: posted when a shield blocks damage, before the game damages the shield.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+
+public class ShieldBlockEvent extends LivingEvent {
+	private final DamageSource source;
+	private final float blocked;
+	private boolean shieldTakesDamage = true;
+
+	public ShieldBlockEvent(LivingEntity blocker, DamageSource source, float blocked) {
+		super(blocker);
+		this.source = source;
+		this.blocked = blocked;
+	}
+
+	public DamageSource getDamageSource() {
+		return source;
+	}
+
+	public float getBlockedDamage() {
+		return blocked;
+	}
+
+	public boolean shieldTakesDamage() {
+		return shieldTakesDamage;
+	}
+
+	public void setShieldTakesDamage(boolean shieldTakesDamage) {
+		this.shieldTakesDamage = shieldTakesDamage;
+	}
+}

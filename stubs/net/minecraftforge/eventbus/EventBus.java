@@ -1,0 +1,67 @@
+// Stand-in for Forge: an event bus that calls listeners by event type, in priority order.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.jodah.typetools.TypeResolver;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+	private final List<Listener> listeners = new ArrayList<>();
+
+	/** Takes a class's static @SubscribeEvent methods, each for the event type of its parameter. */
+	@Override
+	public void register(Object target) {
+		for (Method method : ((Class<?>) target).getMethods()) {
+			SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
+			if (subscribe != null && Modifier.isStatic(method.getModifiers())) {
+				add(subscribe.priority(), method.getParameterTypes()[0], event -> invoke(method, event));
+			}
+		}
+	}
+
+	/** As Forge does, the event type is read off the consumer's type argument. */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T extends Event> void addListener(Consumer<T> listener) {
+		add(EventPriority.NORMAL, TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Event>) listener);
+	}
+
+	/** A canceled event reaches no further listener. */
+	@Override
+	public boolean post(Event event) {
+		for (Listener listener : List.copyOf(listeners)) {
+			if (!event.isCanceled() && listener.type.isInstance(event)) {
+				listener.handler.accept(event);
+			}
+		}
+		return event.isCanceled();
+	}
+
+	private void add(EventPriority priority, Class<?> type, Consumer<Event> handler) {
+		listeners.add(new Listener(priority, type, handler));
+		// Stable, so listeners of one priority keep the order they came in.
+		listeners.sort(Comparator.comparing(Listener::priority));
+	}
+
+	private static void invoke(Method method, Event event) {
+		try {
+			method.invoke(null, event);
+		} catch (InvocationTargetException e) {
+			throw e.getCause() instanceof RuntimeException runtime ? runtime : new IllegalStateException(e.getCause());
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private record Listener(EventPriority priority, Class<?> type, Consumer<Event> handler) {}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge: what the loader hands the mod's constructor.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private final IEventBus modEventBus;
+
+	public FMLJavaModLoadingContext(IEventBus modEventBus) {
+		this.modEventBus = modEventBus;
+	}
+
+	public IEventBus getModEventBus() {
+		return modEventBus;
+	}
+}

@@ -1,0 +1,65 @@
+// Stand-in for Forge: a channel whose messages are encoded, decoded and handed to their consumer.
+package net.minecraftforge.network.simple;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraftforge.network.NetworkDirection;
+import net.minecraftforge.network.NetworkEvent;
+
+public class SimpleChannel {
+	private final List<MessageBuilder<?>> messages = new ArrayList<>();
+
+	public <M> MessageBuilder<M> messageBuilder(Class<M> type, int index, NetworkDirection direction) {
+		return new MessageBuilder<>(type);
+	}
+
+	/** Sent from the client; received by the server player of the client's connection. */
+	@SuppressWarnings("unchecked")
+	public <M> void sendToServer(M message) {
+		MessageBuilder<M> builder = (MessageBuilder<M>) messages.stream()
+				.filter(registered -> registered.type == message.getClass())
+				.findFirst()
+				.orElseThrow(() -> new IllegalArgumentException("Unregistered message " + message.getClass()));
+		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+		builder.encoder.accept(message, buffer);
+		NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.m_91087_().m_91403_().serverPlayer());
+		builder.consumer.accept(builder.decoder.apply(buffer), () -> context);
+	}
+
+	public final class MessageBuilder<M> {
+		private final Class<M> type;
+		private BiConsumer<M, FriendlyByteBuf> encoder;
+		private Function<FriendlyByteBuf, M> decoder;
+		private BiConsumer<M, Supplier<NetworkEvent.Context>> consumer;
+
+		private MessageBuilder(Class<M> type) {
+			this.type = type;
+		}
+
+		public MessageBuilder<M> encoder(BiConsumer<M, FriendlyByteBuf> encoder) {
+			this.encoder = encoder;
+			return this;
+		}
+
+		public MessageBuilder<M> decoder(Function<FriendlyByteBuf, M> decoder) {
+			this.decoder = decoder;
+			return this;
+		}
+
+		public MessageBuilder<M> consumerNetworkThread(BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) {
+			this.consumer = consumer;
+			return this;
+		}
+
+		public void add() {
+			messages.add(this);
+		}
+	}
+}

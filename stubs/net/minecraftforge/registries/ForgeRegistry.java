@@ -1,0 +1,33 @@
+// Stand-in for Forge: a registry that maps ids to objects both ways.
+package net.minecraftforge.registries;
+
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ForgeRegistry<V> {
+	private final Map<ResourceLocation, V> byId = new LinkedHashMap<>();
+	private final Map<V, ResourceLocation> byValue = new IdentityHashMap<>();
+
+	public void register(ResourceLocation id, V value) {
+		if (byId.putIfAbsent(id, value) != null) {
+			throw new IllegalStateException("Duplicate registration of " + id);
+		}
+		byValue.put(value, id);
+	}
+
+	public V getValue(ResourceLocation id) {
+		return byId.get(id);
+	}
+
+	public ResourceLocation getKey(V value) {
+		return byValue.get(value);
+	}
+
+	public Set<ResourceLocation> getKeys() {
+		return byId.keySet();
+	}
+}
