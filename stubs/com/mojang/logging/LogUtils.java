@@ -1,13 +1,10 @@
-// Stand-in for Mojang's logging helper; hands on to SLF4J.
+// Stand-in for Mojang's libraries.
 package com.mojang.logging;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public final class LogUtils {
-	private LogUtils() {}
-
-	/** A logger named after the calling class. */
 	public static Logger getLogger() {
 		return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass());
 	}

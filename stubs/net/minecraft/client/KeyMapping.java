@@ -1,10 +1,9 @@
-// Stand-in for Minecraft: a key binding that counts presses.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 public class KeyMapping {
 	public int clickCount;
 
-	/** Takes one press, if there is one. */
 	public boolean m_90859_() {
 		if (clickCount == 0) {
 			return false;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the one client, with what the mod reads of it.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -15,7 +15,6 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 
 	public LocalPlayer f_91074_;
-	/** The open screen, or null. */
 	public Object f_91080_;
 	public Object overlay;
 	public final Options f_91066_ = new Options();
@@ -44,7 +43,6 @@ public class Minecraft {
 		return entityModels;
 	}
 
-	/** A resource reload: every registered listener reloads. */
 	public void reloadResources() {
 		ResourceManager resourceManager = new ResourceManager();
 		reloadListeners.forEach(listener -> listener.m_6213_(resourceManager));

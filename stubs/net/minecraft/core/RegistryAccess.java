@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: access to the game's registries; none are read through it here.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 public interface RegistryAccess {

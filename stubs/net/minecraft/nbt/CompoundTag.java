@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: named values; a value is a tag, an Integer or a String.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;

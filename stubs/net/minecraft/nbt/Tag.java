@@ -1,7 +1,6 @@
-// Stand-in for Minecraft: a data tag.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 public interface Tag {
-	/** A deep copy. */
 	Tag m_6426_();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the key of a registry entry; the game's keys are single shared instances.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(ResourceLocation location) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a namespaced id.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
@@ -10,7 +10,6 @@ public record ResourceLocation(String namespace, String path) {
 		return new ResourceLocation("minecraft", path);
 	}
 
-	/** Reads "namespace:path"; a bare path takes the default namespace. */
 	public static ResourceLocation parse(String id) {
 		int colon = id.indexOf(':');
 		return colon < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));

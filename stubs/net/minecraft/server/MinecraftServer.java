@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the server, with its players and its tick.
+// Stand-in for Minecraft.
 package net.minecraft.server;
 
 import net.minecraft.server.players.PlayerList;
@@ -12,7 +12,7 @@ public class MinecraftServer {
 		return playerList;
 	}
 
-	/** One tick as the server runs it: the start event, the players' cooldowns, the end event. */
+	/** One server tick, as the game runs it. */
 	public void tickServer() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
 		playerList.players.forEach(player -> player.m_36335_().tick());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a sound's id.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

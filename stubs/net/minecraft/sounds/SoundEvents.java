@@ -1,10 +1,8 @@
-// Stand-in for Minecraft: sounds.
+// Stand-in for Minecraft.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
 public final class SoundEvents {
 	public static final SoundEvent f_12346_ = new SoundEvent(ResourceLocation.withDefaultNamespace("item.shield.block"));
-
-	private SoundEvents() {}
 }

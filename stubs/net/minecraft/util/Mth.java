@@ -1,10 +1,7 @@
-// Stand-in for Minecraft: math helpers.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public final class Mth {
-	private Mth() {}
-
-	/** The same angle in degrees, within [-180, 180). */
 	public static float m_14177_(float degrees) {
 		float wrapped = degrees % 360.0F;
 		if (wrapped >= 180.0F) {

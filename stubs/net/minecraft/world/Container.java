@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: slots holding stacks.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;

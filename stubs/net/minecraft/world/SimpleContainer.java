@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a container of the given stacks, as the smithing table's inputs are.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a tool material made by a mod.
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: the game's event bus.
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;
@@ -6,6 +6,4 @@ import net.minecraftforge.eventbus.api.IEventBus;
 
 public final class MinecraftForge {
 	public static final IEventBus EVENT_BUS = new EventBus();
-
-	private MinecraftForge() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: posted on the mod bus while a creative tab's entries are built.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: the start and end of client and server ticks.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,7 +1,6 @@
-// Stand-in for Forge: an event bus that calls listeners by event type, in priority order.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -18,7 +17,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class EventBus implements IEventBus {
 	private final List<Listener> listeners = new ArrayList<>();
 
-	/** Takes a class's static @SubscribeEvent methods, each for the event type of its parameter. */
 	@Override
 	public void register(Object target) {
 		for (Method method : ((Class<?>) target).getMethods()) {
@@ -56,9 +54,7 @@ public class EventBus implements IEventBus {
 	private static void invoke(Method method, Event event) {
 		try {
 			method.invoke(null, event);
-		} catch (InvocationTargetException e) {
-			throw e.getCause() instanceof RuntimeException runtime ? runtime : new IllegalStateException(e.getCause());
-		} catch (IllegalAccessException e) {
+		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
 	}

@@ -1,6 +1,6 @@
-// Stand-in for Forge: which way a message travels.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 public enum NetworkDirection {
-	PLAY_TO_SERVER, PLAY_TO_CLIENT
+	PLAY_TO_SERVER
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: what a message handler is given.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;
@@ -16,7 +16,7 @@ public class NetworkEvent {
 			return sender;
 		}
 
-		/** Work for the server thread; this single-threaded stand-in runs it at once. */
+		/** This single-threaded stand-in runs it at once. */
 		public void enqueueWork(Runnable work) {
 			work.run();
 		}

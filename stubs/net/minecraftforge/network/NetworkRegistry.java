@@ -1,4 +1,4 @@
-// Stand-in for Forge: makes network channels.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;
@@ -8,9 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public final class NetworkRegistry {
-	private NetworkRegistry() {}
-
-	/** One client and one server of this one build always share the version, so it is not checked. */
+	/** Client and server here are one build, so versions are not compared. */
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
 		return new SimpleChannel();
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Forge: entries that are built and registered when the registration event is posted.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: the registries that the mod fills.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import net.minecraft.world.item.Item;
@@ -9,6 +9,4 @@ public final class ForgeRegistries {
 	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
 	public static final ForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>();
 	public static final ForgeRegistry<RecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry<>();
-
-	private ForgeRegistries() {}
 }

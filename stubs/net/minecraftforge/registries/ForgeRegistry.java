@@ -1,4 +1,4 @@
-// Stand-in for Forge: a registry that maps ids to objects both ways.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.IdentityHashMap;

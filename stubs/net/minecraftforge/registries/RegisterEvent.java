@@ -1,4 +1,4 @@
-// Stand-in for Forge: posted on the mod bus when registries take their entries.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

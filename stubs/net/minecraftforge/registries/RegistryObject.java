@@ -1,4 +1,4 @@
-// Stand-in for Forge: a handle that a DeferredRegister fills at registration.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's render matrix stack; its calls do nothing here.
+// Stand-in for Mojang's libraries.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

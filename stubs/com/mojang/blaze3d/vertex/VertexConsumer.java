@@ -1,4 +1,4 @@
-// Stand-in for Mojang's vertex sink.
+// Stand-in for Mojang's libraries.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

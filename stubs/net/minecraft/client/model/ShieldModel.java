@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the shield model; its parts are plain objects here.
+// Stand-in for Minecraft.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;

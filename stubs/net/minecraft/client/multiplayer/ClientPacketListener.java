@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the client's connection, which leads to its player on the server.
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.server.level.ServerPlayer;

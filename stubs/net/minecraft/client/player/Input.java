@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the client's movement input.
+// Stand-in for Minecraft.
 package net.minecraft.client.player;
 
 public class Input {

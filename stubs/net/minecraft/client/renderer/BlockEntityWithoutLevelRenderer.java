@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an item renderer; draws nothing.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;

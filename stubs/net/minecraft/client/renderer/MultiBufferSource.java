@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: hands out vertex buffers by render type.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;

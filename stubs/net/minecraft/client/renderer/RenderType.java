@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a render type; a plain object here.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 public class RenderType {

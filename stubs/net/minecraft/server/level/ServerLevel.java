@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a level on the server.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.Level;

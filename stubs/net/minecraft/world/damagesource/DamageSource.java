@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a cause of damage, of a type and maybe from an entity.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a kind of damage, known by its key.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 public final class DamageType {

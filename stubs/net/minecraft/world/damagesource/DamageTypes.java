@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: damage type keys.
+// Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.ResourceKey;
@@ -7,6 +7,4 @@ import net.minecraft.resources.ResourceLocation;
 public final class DamageTypes {
 	public static final ResourceKey<DamageType> f_268440_ = new ResourceKey<>(ResourceLocation.withDefaultNamespace("thorns"));
 	public static final ResourceKey<DamageType> MOB_ATTACK = new ResourceKey<>(ResourceLocation.withDefaultNamespace("mob_attack"));
-
-	private DamageTypes() {}
 }

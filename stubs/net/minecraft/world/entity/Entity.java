@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity with position, box, velocity and plain state.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -51,7 +51,6 @@ public class Entity {
 		return position.f_82481_;
 	}
 
-	/** Stands on its position, width wide and height tall. */
 	public AABB m_20191_() {
 		double half = width / 2.0D;
 		return new AABB(m_20185_() - half, m_20186_(), m_20189_() - half, m_20185_() + half, m_20186_() + height, m_20189_() + half);
@@ -85,7 +84,6 @@ public class Entity {
 		return invulnerable;
 	}
 
-	/** Allied when both are on the same team. */
 	public boolean m_7307_(Entity other) {
 		return team != null && team.equals(other.team);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the type an entity is built for; carries nothing here.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public final class EntityType<T extends Entity> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a living entity with health, hands, item use, effects and attributes.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -68,7 +68,6 @@ public class LivingEntity extends Entity {
 		return m_6117_() && useItem.m_41720_() instanceof ShieldItem;
 	}
 
-	/** Tells watching clients that the item in that hand broke; there are none here. */
 	public void m_21190_(InteractionHand hand) {
 	}
 
@@ -84,7 +83,6 @@ public class LivingEntity extends Entity {
 		return new DamageSources();
 	}
 
-	/** With no blocks in the stand-in's world, only distance and the level can hide an entity. */
 	public boolean m_142582_(Entity other) {
 		double dx = other.m_20185_() - m_20185_();
 		double dz = other.m_20189_() - m_20189_();
@@ -104,7 +102,6 @@ public class LivingEntity extends Entity {
 		this.health = health;
 	}
 
-	/** Damage lowers health; at zero the death event is posted, and the entity stays dead unless it is canceled. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_20147_() || !m_6084_()) {

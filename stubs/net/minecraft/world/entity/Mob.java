@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a mob, with the entity it targets.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a mob that turns angry when provoked.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 public interface NeutralMob {

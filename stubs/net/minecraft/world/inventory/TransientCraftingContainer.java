@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a crafting grid holding the given stacks, row by row.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.SimpleContainer;

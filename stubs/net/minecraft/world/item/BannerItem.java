@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a banner of one base colour.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public class BannerItem extends BlockItem {

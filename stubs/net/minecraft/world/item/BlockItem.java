@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an item that places a block.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
@@ -8,7 +8,6 @@ public class BlockItem extends Item {
 		super(properties);
 	}
 
-	/** The block-entity data a stack carries, or null. */
 	public static CompoundTag m_186336_(ItemStack stack) {
 		return stack.m_41737_("BlockEntityTag");
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: creative tab keys.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceKey;
@@ -7,6 +7,4 @@ import net.minecraft.resources.ResourceLocation;
 public final class CreativeModeTabs {
 	public static final ResourceKey<CreativeModeTab> f_256797_ = new ResourceKey<>(ResourceLocation.withDefaultNamespace("combat"));
 	public static final ResourceKey<CreativeModeTab> INGREDIENTS = new ResourceKey<>(ResourceLocation.withDefaultNamespace("ingredients"));
-
-	private CreativeModeTabs() {}
 }

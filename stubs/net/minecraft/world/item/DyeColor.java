@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the dye colours, in id order.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public enum DyeColor {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft and Forge: an item type, with Forge's item hooks.
+// Stand-in for Minecraft and Forge.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player's item cooldowns, counted down per tick.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

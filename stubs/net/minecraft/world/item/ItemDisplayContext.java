@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: where an item is drawn.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public enum ItemDisplayContext {
-	GUI, FIRST_PERSON_RIGHT_HAND
+	GUI
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft and Forge: an item, a count and a data tag that holds the enchantments and damage.
+// Stand-in for Minecraft and Forge.
 package net.minecraft.world.item;
 
 import java.util.Map;
@@ -101,7 +101,7 @@ public final class ItemStack {
 		return tag == null ? 0 : tag.getInt("Damage");
 	}
 
-	/** Damages a damageable stack, not for creative players; when it breaks, onBroken runs and the stack is used up. */
+	/** Creative players wear nothing out. */
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
 		if (item.getMaxDamage() <= 0 || entity instanceof Player player && player.m_7500_()) {
 			return;

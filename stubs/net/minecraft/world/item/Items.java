@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the game's items that the mod, the example and the tests use.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
@@ -15,8 +15,6 @@ public final class Items {
 	public static final Item f_42747_ = register("totem_of_undying", new Item(new Item.Properties()));
 	public static final Item BOW = register("bow", new Item(new Item.Properties().m_41503_(384)));
 	public static final Item WHITE_BANNER = register("white_banner", new BannerItem(DyeColor.WHITE, new Item.Properties()));
-
-	private Items() {}
 
 	private static Item register(String name, Item item) {
 		ForgeRegistries.ITEMS.register(ResourceLocation.withDefaultNamespace(name), item);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the game's tool materials: durability, enchantability and repair item.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a level that holds its entities; it has no blocks.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -27,7 +27,6 @@ public class Level {
 		entities.add(entity);
 	}
 
-	/** The entities of that class whose box meets the given box and that pass the filter. */
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		return entities.stream()
 				.filter(type::isInstance)
@@ -36,11 +35,9 @@ public class Level {
 				.toList();
 	}
 
-	/** Sounds go to clients; there are none here. */
 	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}
 
-	/** Entity events go to clients; there are none here. */
 	public void m_7605_(Entity entity, byte event) {
 	}
 }

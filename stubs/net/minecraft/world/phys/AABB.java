@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an axis-aligned box.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public class AABB {
@@ -30,7 +30,6 @@ public class AABB {
 		return new Vec3((minX + maxX) / 2.0D, (minY + maxY) / 2.0D, (minZ + maxZ) / 2.0D);
 	}
 
-	/** Boxes that only touch do not meet. */
 	public boolean intersects(AABB other) {
 		return minX < other.maxX && maxX > other.minX && minY < other.maxY && maxY > other.minY && minZ < other.maxZ && maxZ > other.minZ;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an immutable 3D vector.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public class Vec3 {
@@ -37,7 +37,6 @@ public class Vec3 {
 		return m_82526_(this);
 	}
 
-	/** A vector too short to have a direction normalizes to zero. */
 	public Vec3 m_82541_() {
 		double length = Math.sqrt(m_82556_());
 		return length < 1.0E-4D ? ZERO : m_82490_(1.0D / length);

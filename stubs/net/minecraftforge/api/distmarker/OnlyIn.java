@@ -1,4 +1,4 @@
-// Stand-in for Forge: marks client-only code.
+// Stand-in for Forge.
 package net.minecraftforge.api.distmarker;
 
 public @interface OnlyIn {

@@ -1,4 +1,4 @@
-// Stand-in for Forge: posted after the client reads movement keys, before the game slows a player using an item.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.player.Input;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: posted on the mod bus to collect the client's resource reload listeners.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: an ordered map whose keys are matched by a given test, with placement by anchor.
+// Stand-in for Forge.
 package net.minecraftforge.common.util;
 
 import java.util.ArrayList;

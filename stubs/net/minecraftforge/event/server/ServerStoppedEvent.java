@@ -1,4 +1,4 @@
-// Stand-in for Forge: posted once the server has stopped.
+// Stand-in for Forge.
 package net.minecraftforge.event.server;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: listener order, first to last.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {

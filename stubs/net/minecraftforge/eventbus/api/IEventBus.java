@@ -1,4 +1,4 @@
-// Stand-in for Forge: an event bus.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;
@@ -8,6 +8,5 @@ public interface IEventBus {
 
 	<T extends Event> void addListener(Consumer<T> listener);
 
-	/** Returns whether the event was canceled. */
 	boolean post(Event event);
 }

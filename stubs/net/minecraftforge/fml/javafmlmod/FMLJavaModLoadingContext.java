@@ -1,4 +1,4 @@
-// Stand-in for Forge: what the loader hands the mod's constructor.
+// Stand-in for Forge.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a channel whose messages are encoded, decoded and handed to their consumer.
+// Stand-in for Forge.
 package net.minecraftforge.network.simple;
 
 import java.util.ArrayList;
@@ -20,7 +20,6 @@ public class SimpleChannel {
 		return new MessageBuilder<>(type);
 	}
 
-	/** Sent from the client; received by the server player of the client's connection. */
 	@SuppressWarnings("unchecked")
 	public <M> void sendToServer(M message) {
 		MessageBuilder<M> builder = (MessageBuilder<M>) messages.stream()

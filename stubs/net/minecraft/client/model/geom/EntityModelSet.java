@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: bakes model layers into plain model parts.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
 public class EntityModelSet {

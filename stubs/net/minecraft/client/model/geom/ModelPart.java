@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a model part; draws nothing.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: draws banner patterns; draws nothing here.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.blockentity;
 
 import java.util.List;
@@ -10,8 +10,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.resources.model.Material;
 
 public final class BannerRenderer {
-	private BannerRenderer() {}
-
 	public static void m_112074_(PoseStack poseStack, MultiBufferSource buffers, int packedLight, int packedOverlay, ModelPart part, Material material, boolean banner, List<Object> patterns, boolean foil) {
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the block entity renderers; a plain object here.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.blockentity;
 
 public class BlockEntityRenderDispatcher {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the game's item renderer, as far as it reaches custom item renderers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -12,13 +12,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public final class ItemRenderer {
-	private ItemRenderer() {}
-
 	public static VertexConsumer m_115222_(MultiBufferSource buffers, RenderType renderType, boolean noEntity, boolean foil) {
 		return buffers.m_6299_(renderType);
 	}
 
-	/** Draws the stack through the renderer its item's client extensions hand out, and returns that renderer. */
+	/** The game reaches a custom renderer through the item's client extensions. */
 	public static BlockEntityWithoutLevelRenderer renderStatic(ItemStack stack, ItemDisplayContext displayContext) {
 		BlockEntityWithoutLevelRenderer renderer = IClientItemExtensions.of(stack).getCustomRenderer();
 		renderer.m_108829_(stack, displayContext, new PoseStack(), renderType -> new VertexConsumer() {}, 0xF000F0, 0);

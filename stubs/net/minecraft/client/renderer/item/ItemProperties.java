@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the item properties that item models read.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.item;
 
 import java.util.HashMap;
@@ -12,8 +12,6 @@ import net.minecraft.world.level.Level;
 
 public final class ItemProperties {
 	private static final Map<Item, Map<ResourceLocation, ClampedItemPropertyFunction>> PROPERTIES = new HashMap<>();
-
-	private ItemProperties() {}
 
 	public static void register(Item item, ResourceLocation name, ClampedItemPropertyFunction property) {
 		PROPERTIES.computeIfAbsent(item, key -> new HashMap<>()).put(name, property);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a texture on an atlas; a plain object here.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.texture;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a texture on an atlas.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources.model;
 
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;

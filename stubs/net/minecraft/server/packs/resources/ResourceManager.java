@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the resources a reload reads; empty here.
+// Stand-in for Minecraft.
 package net.minecraft.server.packs.resources;
 
 public class ResourceManager {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an armor stand.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.decoration;
 
 import net.minecraft.world.entity.EntityType;

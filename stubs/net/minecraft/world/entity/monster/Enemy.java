@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: marks hostile mobs.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.monster;
 
 public interface Enemy {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player, with item cooldowns and abilities.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.sounds.SoundSource;
@@ -27,7 +27,6 @@ public class Player extends LivingEntity {
 		return abilities.instabuild;
 	}
 
-	/** Friendly fire is off: team mates cannot harm each other. */
 	public boolean m_7099_(Player other) {
 		return !m_7307_(other);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: recipe book categories.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 public enum CraftingBookCategory {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: matches stacks of any of its items.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import java.util.List;

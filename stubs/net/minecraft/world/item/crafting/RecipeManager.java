@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the game's loading of recipe files from data/<namespace>/recipes/ on the class path.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import java.io.IOException;
@@ -17,9 +17,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class RecipeManager {
-	private RecipeManager() {}
-
-	/** Each recipe file is built by the registered serializer that its "type" names. */
 	public static Map<ResourceLocation, Recipe<?>> loadRecipes() throws IOException, URISyntaxException {
 		Path data = Path.of(RecipeManager.class.getResource("/data").toURI());
 		List<Path> files;

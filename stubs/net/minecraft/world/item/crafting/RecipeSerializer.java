@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: builds a recipe from its data file or from the network.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonObject;

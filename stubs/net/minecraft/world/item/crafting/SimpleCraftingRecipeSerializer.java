@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a serializer for code recipes, which carry only their book category.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import java.util.Locale;
@@ -15,7 +15,6 @@ public class SimpleCraftingRecipeSerializer<T extends CustomRecipe> implements R
 		this.constructor = constructor;
 	}
 
-	/** "category" is optional and names a book category in lower case; misc without it. */
 	@Override
 	public T m_6729_(ResourceLocation id, JsonObject json) {
 		String category = json.has("category") ? json.get("category").getAsString() : "misc";

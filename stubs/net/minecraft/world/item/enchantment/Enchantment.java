@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an enchantment, with its category and level and cost rules.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;
@@ -23,6 +23,6 @@ public abstract class Enchantment {
 	}
 
 	public enum Rarity {
-		COMMON, UNCOMMON, RARE, VERY_RARE
+		UNCOMMON, VERY_RARE
 	}
 }

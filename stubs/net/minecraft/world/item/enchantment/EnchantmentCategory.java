@@ -1,4 +1,4 @@
-// Stand-in for Minecraft and Forge: which items an enchantment fits.
+// Stand-in for Minecraft and Forge.
 package net.minecraft.world.item.enchantment;
 
 import java.util.function.Predicate;

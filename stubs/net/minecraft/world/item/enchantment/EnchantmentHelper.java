@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: reads and writes a stack's enchantments, kept in its tag by registry id.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.enchantment;
 
 import java.util.LinkedHashMap;
@@ -11,8 +11,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public final class EnchantmentHelper {
 	private static final String KEY = "Enchantments";
-
-	private EnchantmentHelper() {}
 
 	public static Map<Enchantment, Integer> m_44831_(ItemStack stack) {
 		Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();

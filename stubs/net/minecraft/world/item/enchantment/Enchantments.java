@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the game's enchantments that the mod uses.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.resources.ResourceLocation;
@@ -11,6 +11,4 @@ public final class Enchantments {
 	static {
 		ForgeRegistries.ENCHANTMENTS.register(ResourceLocation.withDefaultNamespace("thorns"), f_44972_);
 	}
-
-	private Enchantments() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block type.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 public class Block {

@@ -1,4 +1,4 @@
-// Stand-in for Forge: posted when a living entity dies; canceling it keeps the entity alive.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

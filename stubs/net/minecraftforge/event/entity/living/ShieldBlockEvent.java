@@ -1,4 +1,4 @@
-// Stand-in for Forge: posted when a shield blocks damage, before the game damages the shield.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
