@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public final class DamageTypes {
 	public static final ResourceKey<DamageType> f_268440_ = new ResourceKey<>(ResourceLocation.withDefaultNamespace("thorns"));

@@ -1,17 +1,13 @@
 // Stand-in for Forge.
 package net.minecraftforge.network.simple;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraftforge.network.NetworkDirection;
-import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.*;
 
 public class SimpleChannel {
 	private final List<MessageBuilder<?>> messages = new ArrayList<>();

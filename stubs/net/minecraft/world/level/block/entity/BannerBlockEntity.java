@@ -1,14 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.DyeColor;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
 
 public final class BannerBlockEntity {
 	public static ListTag m_58487_(ItemStack stack) {
