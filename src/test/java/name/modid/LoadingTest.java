@@ -7,11 +7,8 @@ import java.util.List;
 import example.ForgeStart;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
 
 import org.junit.jupiter.api.Test;
 

@@ -13,8 +13,6 @@ public class Entity {
 	protected final Level level;
 	private Vec3 position = Vec3.ZERO;
 	private Vec3 deltaMovement = Vec3.ZERO;
-	public float width = 0.6F;
-	public float height = 1.8F;
 	public float yRot;
 	public boolean f_19812_;
 	public boolean f_19864_;
@@ -51,8 +49,8 @@ public class Entity {
 	}
 
 	public AABB m_20191_() {
-		double half = width / 2.0D;
-		return new AABB(m_20185_() - half, m_20186_(), m_20189_() - half, m_20185_() + half, m_20186_() + height, m_20189_() + half);
+		// Every entity here is as large as a player.
+		return new AABB(m_20185_() - 0.3D, m_20186_(), m_20189_() - 0.3D, m_20185_() + 0.3D, m_20186_() + 1.8D, m_20189_() + 0.3D);
 	}
 
 	public Vec3 m_20184_() {

@@ -10,7 +10,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.*;
 
 public class SimpleChannel {
-	private final List<MessageBuilder<?>> messages = new ArrayList<>();
+	private final Map<Class<?>, MessageBuilder<?>> messages = new HashMap<>();
 
 	public <M> MessageBuilder<M> messageBuilder(Class<M> type, int index, NetworkDirection direction) {
 		return new MessageBuilder<>(type);
@@ -18,10 +18,7 @@ public class SimpleChannel {
 
 	@SuppressWarnings("unchecked")
 	public <M> void sendToServer(M message) {
-		MessageBuilder<M> builder = (MessageBuilder<M>) messages.stream()
-				.filter(registered -> registered.type == message.getClass())
-				.findFirst()
-				.orElseThrow(() -> new IllegalArgumentException("Unregistered message " + message.getClass()));
+		MessageBuilder<M> builder = (MessageBuilder<M>) messages.get(message.getClass());
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		builder.encoder.accept(message, buffer);
 		NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.m_91087_().m_91403_().serverPlayer());
@@ -54,7 +51,7 @@ public class SimpleChannel {
 		}
 
 		public void add() {
-			messages.add(this);
+			messages.put(type, this);
 		}
 	}
 }
