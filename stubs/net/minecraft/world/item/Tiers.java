@@ -1,38 +1,13 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.function.Supplier;
-
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraftforge.common.ForgeTier;
 
-public enum Tiers implements Tier {
-	IRON(250, 14, () -> Items.IRON_INGOT),
-	DIAMOND(1561, 10, () -> Items.DIAMOND),
-	GOLD(32, 22, () -> Items.GOLD_INGOT),
-	NETHERITE(2031, 15, () -> Items.f_42418_);
-
-	private final int uses;
-	private final int enchantmentValue;
-	private final Supplier<Item> repairItem;
-
-	Tiers(int uses, int enchantmentValue, Supplier<Item> repairItem) {
-		this.uses = uses;
-		this.enchantmentValue = enchantmentValue;
-		this.repairItem = repairItem;
-	}
-
-	@Override
-	public int m_6609_() {
-		return uses;
-	}
-
-	@Override
-	public int m_6601_() {
-		return enchantmentValue;
-	}
-
-	@Override
-	public Ingredient m_6282_() {
-		return Ingredient.m_43929_(repairItem.get());
-	}
+/** The game's tool materials: durability, enchantability and repair item. */
+public final class Tiers {
+	public static final Tier IRON = new ForgeTier(2, 250, 6.0F, 2.0F, 14, null, () -> Ingredient.m_43929_(Items.IRON_INGOT));
+	public static final Tier DIAMOND = new ForgeTier(3, 1561, 8.0F, 3.0F, 10, null, () -> Ingredient.m_43929_(Items.DIAMOND));
+	public static final Tier GOLD = new ForgeTier(0, 32, 12.0F, 0.0F, 22, null, () -> Ingredient.m_43929_(Items.GOLD_INGOT));
+	public static final Tier NETHERITE = new ForgeTier(4, 2031, 9.0F, 4.0F, 15, null, () -> Ingredient.m_43929_(Items.f_42418_));
 }
