@@ -18,13 +18,4 @@ public class FriendlyByteBuf {
 	public float readFloat() {
 		return source.readFloat();
 	}
-
-	public FriendlyByteBuf writeEnum(Enum<?> value) {
-		source.writeInt(value.ordinal());
-		return this;
-	}
-
-	public <T extends Enum<T>> T readEnum(Class<T> type) {
-		return type.getEnumConstants()[source.readInt()];
-	}
 }

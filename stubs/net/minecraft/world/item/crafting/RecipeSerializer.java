@@ -9,7 +9,12 @@ import net.minecraft.resources.ResourceLocation;
 public interface RecipeSerializer<T extends Recipe<?>> {
 	T m_6729_(ResourceLocation id, JsonObject json);
 
-	T m_8005_(ResourceLocation id, FriendlyByteBuf buffer);
+	// Recipes are not sent to clients here.
+	default T m_8005_(ResourceLocation id, FriendlyByteBuf buffer) {
+		throw new UnsupportedOperationException();
+	}
 
-	void m_6178_(FriendlyByteBuf buffer, T recipe);
+	default void m_6178_(FriendlyByteBuf buffer, T recipe) {
+		throw new UnsupportedOperationException();
+	}
 }

@@ -5,7 +5,6 @@ import java.util.Locale;
 
 import com.google.gson.JsonObject;
 
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 
 public class SimpleCraftingRecipeSerializer<T extends CustomRecipe> implements RecipeSerializer<T> {
@@ -19,16 +18,6 @@ public class SimpleCraftingRecipeSerializer<T extends CustomRecipe> implements R
 	public T m_6729_(ResourceLocation id, JsonObject json) {
 		String category = json.has("category") ? json.get("category").getAsString() : "misc";
 		return constructor.create(id, CraftingBookCategory.valueOf(category.toUpperCase(Locale.ROOT)));
-	}
-
-	@Override
-	public T m_8005_(ResourceLocation id, FriendlyByteBuf buffer) {
-		return constructor.create(id, buffer.readEnum(CraftingBookCategory.class));
-	}
-
-	@Override
-	public void m_6178_(FriendlyByteBuf buffer, T recipe) {
-		buffer.writeEnum(recipe.m_245232_());
 	}
 
 	@FunctionalInterface
