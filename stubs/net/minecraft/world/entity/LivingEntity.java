@@ -15,7 +15,7 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public class LivingEntity extends Entity {
 	public final Map<Attribute, Double> attributes = new HashMap<>();
-	public final RandomSource random = new RandomSource();
+	private final RandomSource random = new RandomSource();
 	private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
 	private final Map<InteractionHand, ItemStack> hands = new HashMap<>();
 	private ItemStack useItem = ItemStack.f_41583_;
@@ -104,7 +104,7 @@ public class LivingEntity extends Entity {
 		}
 		health = Math.max(0.0F, health - amount);
 		if (health <= 0.0F) {
-			MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
+			MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this));
 		}
 		return true;
 	}

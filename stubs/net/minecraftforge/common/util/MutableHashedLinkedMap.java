@@ -25,7 +25,7 @@ public class MutableHashedLinkedMap<K, V> implements Iterable<Map.Entry<K, V>> {
 		insert(anchor, 1, key, value);
 	}
 
-	public void remove(K key) {
+	private void remove(K key) {
 		entries.removeIf(entry -> sameKey.test(entry.getKey(), key));
 	}
 
