@@ -34,6 +34,11 @@ public final class BetterShieldsClient {
         }
 
         Minecraft minecraft = Minecraft.m_91087_();
+        // Every queued jump click is taken each tick, so only a jump made while blocking bashes.
+        boolean jumpClicked = false;
+        while (minecraft.f_91066_.f_92096_.m_90859_()) {
+            jumpClicked = true;
+        }
         LocalPlayer player = minecraft.f_91074_;
         // No bash while a screen or overlay is open, or when not blocking.
         if (player == null || minecraft.f_91080_ != null || minecraft.m_91265_() != null || !player.m_21254_()) {
@@ -47,7 +52,7 @@ public final class BetterShieldsClient {
 
         // Jump while blocking triggers a bash request; the server rechecks every condition and
         // cooldown.
-        if (minecraft.f_91066_.f_92096_.m_90859_() && !player.m_20159_() && minecraft.m_91403_() != null) {
+        if (jumpClicked && !player.m_20159_() && minecraft.m_91403_() != null) {
             NetworkHandler.sendBash(player.m_146908_());
         }
     }

@@ -39,6 +39,18 @@ class BashTest {
 		assertVelocity(0.0D, 0.4D, player);
 		assertVelocity(0.1D, 2.7D, zombie);
 		assertEquals(0.1D, zombie.m_20184_().f_82480_, 1.0E-9D);
+
+		// Jumps made before blocking leave no queued click that bashes later.
+		player.m_20334_(0.0D, 0.0D, 0.0D);
+		for (int tick = 0; tick < 10; tick++) {
+			world.server.tickServer();
+		}
+		localPlayer.m_5810_();
+		minecraft.f_91066_.f_92096_.clickCount = 2;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		TestWorld.block(localPlayer, player.m_21211_().m_41777_());
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+		assertVelocity(0.0D, 0.0D, player);
 	}
 
 	@Test
