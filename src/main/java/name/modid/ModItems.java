@@ -27,10 +27,9 @@ public final class ModItems {
 	public static final int DIAMOND_SHIELD_DURABILITY = Tiers.DIAMOND.m_6609_();
 	public static final int NETHERITE_SHIELD_DURABILITY = Tiers.NETHERITE.m_6609_();
 	/**
-	 * Copper gets its own tier because it has no vanilla one; its 190 matches
-	 * COPPER_SHIELD_DURABILITY, so change both together.
+	 * Copper gets its own tier because it has no vanilla one.
 	 */
-	public static final Tier COPPER_TIER = new ForgeTier(1, 190, 5F, 1F, 13, BlockTags.f_144286_, () -> Ingredient.m_43929_(Items.f_151052_));
+	public static final Tier COPPER_TIER = new ForgeTier(1, COPPER_SHIELD_DURABILITY, 5F, 1F, 13, BlockTags.f_144286_, () -> Ingredient.m_43929_(Items.f_151052_));
 
 	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "better-shields");
 	/**
