@@ -31,7 +31,7 @@ public final class ModItems {
 	 */
 	public static final Tier COPPER_TIER = new ForgeTier(1, COPPER_SHIELD_DURABILITY, 5F, 1F, 13, BlockTags.f_144286_, () -> Ingredient.m_43929_(Items.f_151052_));
 
-	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "better-shields");
+	public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, BetterShields.RESOURCE_ID);
 	/**
 	 * The vanilla shield goes under this name so that the checks below treat it as the base
 	 * shield.

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.RegistryObject;
  * Registers the mod's custom recipe serializers under the mod namespace.
  */
 public final class ModRecipes {
-	public static final DeferredRegister<RecipeSerializer<?>> RECIPE_SERIALIZERS = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, "better-shields");
+	public static final DeferredRegister<RecipeSerializer<?>> RECIPE_SERIALIZERS = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, BetterShields.RESOURCE_ID);
 	/**
 	 * Decoration and undying recipes carry no JSON data beyond their category, so the simple
 	 * serializer just builds them from a constructor.

@@ -3,6 +3,7 @@ package name.modid.client;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import name.modid.BetterShields;
 import name.modid.ModItems;
 
 import net.minecraft.client.Minecraft;
@@ -105,6 +106,6 @@ public final class MetalShieldRenderer extends BlockEntityWithoutLevelRenderer {
 	}
 
 	private static Material material(String textureName) {
-		return new Material(Sheets.f_110738_, ResourceLocation.fromNamespaceAndPath("better-shields", "entity/shield/" + textureName));
+		return new Material(Sheets.f_110738_, ResourceLocation.fromNamespaceAndPath(BetterShields.RESOURCE_ID, "entity/shield/" + textureName));
 	}
 }

@@ -1,5 +1,7 @@
 package name.modid.network;
 
+import name.modid.BetterShields;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkRegistry;
@@ -11,7 +13,7 @@ public final class NetworkHandler {
      */
     private static final String PROTOCOL_VERSION = "1";
     public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(
-            ResourceLocation.fromNamespaceAndPath("better-shields", "main"),
+            ResourceLocation.fromNamespaceAndPath(BetterShields.RESOURCE_ID, "main"),
             () -> PROTOCOL_VERSION,
             PROTOCOL_VERSION::equals,
             PROTOCOL_VERSION::equals
